@@ -48,6 +48,14 @@ public class Example2Frame extends JFrame {
 		JMenuItem openItem = new JMenuItem("item1");
 
 		menu.add(openItem);
+		openItem.addActionListener(new ActionListener() {
+
+			@Override
+			public void actionPerformed(ActionEvent arg0) {
+				new Windows2().setVisible(true);
+			}
+
+		});
 
 		JButton button = new JButton("choose one");
 
