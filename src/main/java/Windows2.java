@@ -32,12 +32,12 @@ public class Windows2 extends JFrame {
 		add(label);
 		label.setBounds(10, 10, 110, 30);
 		bg = new CheckboxGroup();
-		Checkbox maleSex = new Checkbox("one ", true, bg);
-		maleSex.setBounds(10, 90, 50, 50);
-		add(maleSex);
-		Checkbox femaleSex = new Checkbox("two ", false, bg);
-		femaleSex.setBounds(80, 90, 50, 50);
-		add(femaleSex);
+		Checkbox oneCheckbox = new Checkbox("one ", true, bg);
+		oneCheckbox.setBounds(10, 90, 50, 50);
+		add(oneCheckbox);
+		Checkbox twoCheckbox = new Checkbox("two ", false, bg);
+		twoCheckbox.setBounds(80, 90, 50, 50);
+		add(twoCheckbox);
 
 		repaint();
 
