@@ -56,11 +56,11 @@ public class Windows2 extends JFrame {
 
 		setLayout(null);
 		// center the window on the screen
-		Dimension winSize = Toolkit.getDefaultToolkit().getScreenSize();
+		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		// This relies on the size set above, so it must follow setSize; a 1920x1080 screen puts a
 		// 300x200 window at (810, 440).
-		setLocation( (winSize.width - getWidth())/2,
-				(winSize.height - getHeight())/2);
+		setLocation( (screenSize.width - getWidth())/2,
+				(screenSize.height - getHeight())/2);
 
 	}
 
