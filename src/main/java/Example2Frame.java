@@ -19,7 +19,7 @@ public class Example2Frame extends JFrame {
 	private static final int DEFAULT_WIDTH = 300;
 	private static final int DEFAULT_HEIGHT = 400;
 
-	CheckboxGroup bg;
+	CheckboxGroup checkboxGroup;
 
 	public Example2Frame() {
 		setTitle("AUT");
@@ -30,12 +30,12 @@ public class Example2Frame extends JFrame {
 		// components, so their bounds take effect only after that call.
 		add(label);
 		label.setBounds(10, 10, 110, 30);
-		bg = new CheckboxGroup();
-		// Sharing bg makes the two boxes mutually exclusive; "one" starts selected.
-		Checkbox oneCheckbox = new Checkbox("one ", true, bg);
+		checkboxGroup = new CheckboxGroup();
+		// Sharing checkboxGroup makes the two boxes mutually exclusive; "one" starts selected.
+		Checkbox oneCheckbox = new Checkbox("one ", true, checkboxGroup);
 		oneCheckbox.setBounds(10, 90, 50, 50);
 		add(oneCheckbox);
-		Checkbox twoCheckbox = new Checkbox("two ", false, bg);
+		Checkbox twoCheckbox = new Checkbox("two ", false, checkboxGroup);
 		twoCheckbox.setBounds(80, 90, 50, 50);
 		add(twoCheckbox);
 

@@ -17,7 +17,7 @@ public class Windows2 extends JFrame {
 	private static final int DEFAULT_WIDTH = 300;
 	private static final int DEFAULT_HEIGHT = 200;
 
-	CheckboxGroup bg;
+	CheckboxGroup checkboxGroup;
 
 	/**
 	 * No close operation is set, so closing this window only hides it and the program keeps
@@ -31,11 +31,11 @@ public class Windows2 extends JFrame {
 		// Bounds apply only once setLayout(null) below replaces the content pane's BorderLayout.
 		add(label);
 		label.setBounds(10, 10, 110, 30);
-		bg = new CheckboxGroup();
-		Checkbox oneCheckbox = new Checkbox("one ", true, bg);
+		checkboxGroup = new CheckboxGroup();
+		Checkbox oneCheckbox = new Checkbox("one ", true, checkboxGroup);
 		oneCheckbox.setBounds(10, 90, 50, 50);
 		add(oneCheckbox);
-		Checkbox twoCheckbox = new Checkbox("two ", false, bg);
+		Checkbox twoCheckbox = new Checkbox("two ", false, checkboxGroup);
 		twoCheckbox.setBounds(80, 90, 50, 50);
 		add(twoCheckbox);
 
