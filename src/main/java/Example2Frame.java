@@ -51,7 +51,7 @@ public class Example2Frame extends JFrame {
 		openItem.addActionListener(new ActionListener() {
 
 			@Override
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				new Windows2().setVisible(true);
 			}
 
@@ -62,7 +62,7 @@ public class Example2Frame extends JFrame {
 		button.addActionListener(new ActionListener() {
 
 			@Override
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				// With a null parent the dialog is centred on the screen rather than over this
 				// frame.
 				JOptionPane.showConfirmDialog(null, "choose one", "CHOOSE",

@@ -46,7 +46,7 @@ public class Windows2 extends JFrame {
 		button.addActionListener(new ActionListener() {
 
 			@Override
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				JOptionPane.showMessageDialog(null, "u click me");
 			}
 		});
